@@ -1,0 +1,36 @@
+// Stand-in for the Bukkit API: a position in a world.
+package org.bukkit;
+
+public class Location
+{
+	private final World world;
+	private double x, y, z;
+	
+	public Location(World world, double x, double y, double z)
+	{
+		this.world = world;
+		this.x = x;
+		this.y = y;
+		this.z = z;
+	}
+	
+	public World getWorld()
+	{
+		return world;
+	}
+	
+	public void setY(double y)
+	{
+		this.y = y;
+	}
+	
+	public Location clone()
+	{
+		return new Location(world, x, y, z);
+	}
+	
+	public String toString()
+	{
+		return world.getName() + " " + x + " " + y + " " + z;
+	}
+}

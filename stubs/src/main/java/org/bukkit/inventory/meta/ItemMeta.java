@@ -1,0 +1,34 @@
+// Stand-in for the Bukkit API: an item's display name and lore.
+package org.bukkit.inventory.meta;
+
+import java.util.List;
+
+public class ItemMeta
+{
+	private String displayName;
+	private List<String> lore;
+	
+	public void setDisplayName(String displayName)
+	{
+		this.displayName = displayName;
+	}
+	
+	public void setLore(List<String> lore)
+	{
+		this.lore = lore;
+	}
+	
+	public ItemMeta clone()
+	{
+		final ItemMeta copy = new ItemMeta();
+		copy.displayName = displayName;
+		copy.lore = lore;
+		return copy;
+	}
+	
+	// Empty when no name is set
+	public String toString()
+	{
+		return displayName == null ? "" : " " + displayName + " " + lore;
+	}
+}
