@@ -101,9 +101,12 @@ public class RickTrollTest
 	@Test
 	public void fakeHacks()
 	{
+		run("join Sam ricktroll.use", "Sam /rt Alex");
 		assertTrue(troll(1).startsWith("Steve clicks slot 1\nAlex hears ENDERDRAGON_GROWL\nAlex is kicked: \u00a7cYou have been kicked for hacking\n"
 				+ "To Steve: \u00a76\u00a7l>> \u00a7bKicking player for hacks..."));
 		assertNull(Bukkit.getPlayer("Alex"));
+		// Sam's menu, opened on Alex before the kick, finds them offline
+		assertEquals("Sam clicks slot 0\nTo Sam: \u00a76\u00a7l>> \u00a7cThat player is not online\nSam hears ZOMBIE_PIG_ANGRY\nThe click is cancelled", run("Sam click 0"));
 	}
 	
 	@Test

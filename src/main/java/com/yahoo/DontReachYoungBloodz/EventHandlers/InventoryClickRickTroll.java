@@ -45,6 +45,14 @@ public class InventoryClickRickTroll implements Listener
 			// Cancelling keeps the menu items from being taken out.
 			event.setCancelled(true);
 			
+			// The target stored by /rt may have logged off since; the trolls in slots 0-3 need them online.
+			if(event.getRawSlot() < 4 && Bukkit.getPlayer(plugin.TrollCache.get(player.getName())) == null)
+			{
+				player.sendMessage(plugin.Prefix + plugin.PlayerNotOnline);
+				player.playSound(player.getLocation(), Sound.ZOMBIE_PIG_ANGRY, 1.0F, Integer.MAX_VALUE);
+				return;
+			}
+			
 			// Raw slots 0-3 are the first four slots of the menu and must match the order set in
 			// setItems; other filled slots, including the player's own inventory below, are
 			// cancelled but do nothing.
