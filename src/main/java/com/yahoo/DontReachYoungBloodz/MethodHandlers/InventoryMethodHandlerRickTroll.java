@@ -18,7 +18,7 @@ public class InventoryMethodHandlerRickTroll
 	 */
 	public void setItems()
 	{
-		plugin.ItemMethodHandler.loadCrashPlayerItem();
+		plugin.ItemMethodHandler.loadFakeHacksItem();
 		plugin.ItemMethodHandler.loadCreeperSpawnItem();
 		plugin.ItemMethodHandler.loadFreeFallItem();
 		plugin.ItemMethodHandler.loadButtonInventoryItem();

@@ -25,28 +25,28 @@ public class ItemMethodHandler
 	/**
 	 * Fills FakeHacksItem, which goes in slot 1 of the menu.
 	 */
-	public void loadCrashPlayerItem()
+	public void loadFakeHacksItem()
 	{
 		plugin.FakeHacksItem = new ItemStack(Material.ANVIL);
 		
 		// Edits to this meta reach the item only through the setItemMeta call at the end of the
 		// method.
-		ItemMeta CrashPlayerItemMeta = plugin.FakeHacksItem.getItemMeta();
-		ArrayList<String> CrashPlayerItemLore = new ArrayList<String>();
+		ItemMeta FakeHacksItemMeta = plugin.FakeHacksItem.getItemMeta();
+		ArrayList<String> FakeHacksItemLore = new ArrayList<String>();
 		
-		CrashPlayerItemMeta.setDisplayName(
+		FakeHacksItemMeta.setDisplayName(
 				ChatColor.AQUA + "Fake Hacks"
 				);
 		// Each add gives one tooltip line under the name, shown in the order added.
-		CrashPlayerItemLore.add(
+		FakeHacksItemLore.add(
 				ChatColor.GRAY + "Kicks player for fake hacks"
 				);
-		CrashPlayerItemLore.add(
+		FakeHacksItemLore.add(
 				ChatColor.GRAY + "#GG10"
 				);
 		
-		CrashPlayerItemMeta.setLore(CrashPlayerItemLore);
-		plugin.FakeHacksItem.setItemMeta(CrashPlayerItemMeta);
+		FakeHacksItemMeta.setLore(FakeHacksItemLore);
+		plugin.FakeHacksItem.setItemMeta(FakeHacksItemMeta);
 	}
 	
 	public void loadCreeperSpawnItem()
@@ -78,22 +78,22 @@ public class ItemMethodHandler
 	{
 		plugin.FreeFallItem = new ItemStack(Material.FEATHER);
 		
-		ItemMeta EndCreditsItemMeta = plugin.FreeFallItem.getItemMeta();
-		ArrayList<String> EndCreditsItemLore = new ArrayList<String>();
+		ItemMeta FreeFallItemMeta = plugin.FreeFallItem.getItemMeta();
+		ArrayList<String> FreeFallItemLore = new ArrayList<String>();
 		
-		EndCreditsItemMeta.setDisplayName(
+		FreeFallItemMeta.setDisplayName(
 				ChatColor.AQUA + "Free Fall"
 				);
 		// This matches the fixed Y of 1000 set in teleportFreeFall.
-		EndCreditsItemLore.add(
+		FreeFallItemLore.add(
 				ChatColor.GRAY + "Teleport the player 1 thousand blocks up"
 				);
-		EndCreditsItemLore.add(
+		FreeFallItemLore.add(
 				ChatColor.GRAY + "#REKT"
 				);
 		
-		EndCreditsItemMeta.setLore(EndCreditsItemLore);
-		plugin.FreeFallItem.setItemMeta(EndCreditsItemMeta);
+		FreeFallItemMeta.setLore(FreeFallItemLore);
+		plugin.FreeFallItem.setItemMeta(FreeFallItemMeta);
 	}
 	
 	public void loadButtonInventoryItem()
